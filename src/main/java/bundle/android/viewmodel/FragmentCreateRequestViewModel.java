@@ -36,7 +36,7 @@ public class FragmentCreateRequestViewModel {
   }
 
   /** Checks the search text when it names a request type exactly, and makes that the draft's. */
-  void onSearchInputChanged$PublicStuff_newark_njRelease(Editable text) {
+  void onSearchInputChanged(Editable text) {
     boolean known = types.contains(text.toString());
     searchCheckedIcon.setVisibility(known ? View.VISIBLE : View.GONE);
     if (known) store.setDraft(text.toString());

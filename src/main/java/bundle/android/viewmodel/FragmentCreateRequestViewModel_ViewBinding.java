@@ -37,7 +37,7 @@ public final class FragmentCreateRequestViewModel_ViewBinding implements Unbinde
     target.searchLayout = Utils.findRequiredViewAsType(source, R.id.search_layout, "field 'searchLayout'", RelativeLayout.class);
     // Throws if the layout has no view with this id; the quoted text names the field and method in
     // that error.
-    view = Utils.findRequiredView(source, R.id.searchbar_search_input, "field 'searchInput' and method 'onSearchInputChanged$PublicStuff_newark_njRelease'");
+    view = Utils.findRequiredView(source, R.id.searchbar_search_input, "field 'searchInput' and method 'onSearchInputChanged'");
     target.searchInput = Utils.castView(view, R.id.searchbar_search_input, "field 'searchInput'", AccelaAutocompleteView.class);
     searchInputView = view;
     searchInputTextWatcher = new TextWatcher() {
@@ -55,7 +55,7 @@ public final class FragmentCreateRequestViewModel_ViewBinding implements Unbinde
       // stay empty.
       @Override
       public void afterTextChanged(Editable editable) {
-        target.onSearchInputChanged$PublicStuff_newark_njRelease(editable);
+        target.onSearchInputChanged(editable);
       }
     };
     ((TextView) view).addTextChangedListener(searchInputTextWatcher);

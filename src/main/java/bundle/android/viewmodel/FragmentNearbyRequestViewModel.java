@@ -69,7 +69,7 @@ public class FragmentNearbyRequestViewModel {
   }
 
   /** Offers "All" and each request type; the choice becomes the label and narrows both pages. */
-  void onFilterClicked$PublicStuff_newark_njRelease() {
+  void onFilterClicked() {
     String[] types = activity.getResources().getStringArray(R.array.request_types);
     final String[] choices = new String[types.length + 1];
     choices[0] = activity.getString(R.string.filter_all);

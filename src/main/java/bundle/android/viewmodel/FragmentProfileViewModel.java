@@ -90,29 +90,29 @@ public class FragmentProfileViewModel {
     tvDisplayName.setText((etFirstName.getText() + " " + etLastName.getText()).trim());
   }
 
-  void onUsernameChanged$PublicStuff_newark_njRelease(Editable text) {
+  void onUsernameChanged(Editable text) {
     store(INPUTS[0], text);
   }
 
-  void onFirstnameChanged$PublicStuff_newark_njRelease(Editable text) {
+  void onFirstnameChanged(Editable text) {
     store(INPUTS[1], text);
     showDisplayName();
   }
 
-  void onLastnameChanged$PublicStuff_newark_njRelease(Editable text) {
+  void onLastnameChanged(Editable text) {
     store(INPUTS[2], text);
     showDisplayName();
   }
 
-  void onEmailChanged$PublicStuff_newark_njRelease(Editable text) {
+  void onEmailChanged(Editable text) {
     store(INPUTS[3], text);
   }
 
-  void onPhoneChanged$PublicStuff_newark_njRelease(Editable text) {
+  void onPhoneChanged(Editable text) {
     store(INPUTS[4], text);
   }
 
-  void onMunicipalLayoutClicked$PublicStuff_newark_njRelease() {
+  void onMunicipalLayoutClicked() {
     final String[] municipalities = activity.getResources().getStringArray(R.array.municipalities);
     new AlertDialog.Builder(activity).setTitle(R.string.municipality).setItems(municipalities, (dialog, which) -> {
       store("municipality", municipalities[which]);
@@ -120,13 +120,13 @@ public class FragmentProfileViewModel {
     }).show();
   }
 
-  void onTimezoneClicked$PublicStuff_newark_njRelease() {
+  void onTimezoneClicked() {
     final String[] ids = TimeZone.getAvailableIDs();
     new AlertDialog.Builder(activity).setTitle(R.string.timezone)
         .setItems(ids, (dialog, which) -> store("timezone", ids[which])).show();
   }
 
-  void onPasswordLayoutClicked$PublicStuff_newark_njRelease() {
+  void onPasswordLayoutClicked() {
     final EditText field = new EditText(activity);
     field.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     new AlertDialog.Builder(activity).setTitle(R.string.password).setView(field)
@@ -134,7 +134,7 @@ public class FragmentProfileViewModel {
         .setNegativeButton(android.R.string.cancel, null).show();
   }
 
-  void onInterestLayoutClicked$PublicStuff_newark_njRelease() {
+  void onInterestLayoutClicked() {
     final String[] types = activity.getResources().getStringArray(R.array.request_types);
     final Set<String> chosen = new HashSet<>(prefs.getStringSet("interests", Collections.<String>emptySet()));
     boolean[] checked = new boolean[types.length];
@@ -149,7 +149,7 @@ public class FragmentProfileViewModel {
   }
 
   /** Forgets the stored profile and shows it empty. */
-  void onLogoutClicked$PublicStuff_newark_njRelease() {
+  void onLogoutClicked() {
     prefs.edit().clear().apply();
     fill();
   }

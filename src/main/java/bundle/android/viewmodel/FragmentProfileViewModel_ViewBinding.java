@@ -68,7 +68,7 @@ public final class FragmentProfileViewModel_ViewBinding implements Unbinder {
     target.tvDisplayName = Utils.findRequiredViewAsType(source, R.id.profile_display_name, "field 'tvDisplayName'", TextView.class);
     // Throws if the layout has no view with this id; the quoted text names both the field and the
     // method it serves in that error.
-    view = Utils.findRequiredView(source, R.id.profile_et_username, "field 'etUserName' and method 'onUsernameChanged$PublicStuff_newark_njRelease'");
+    view = Utils.findRequiredView(source, R.id.profile_et_username, "field 'etUserName' and method 'onUsernameChanged'");
     // Fails if the view is not an AccelaInputView. The TextView cast below also requires it to be
     // a TextView subtype.
     target.etUserName = Utils.castView(view, R.id.profile_et_username, "field 'etUserName'", AccelaInputView.class);
@@ -88,11 +88,11 @@ public final class FragmentProfileViewModel_ViewBinding implements Unbinder {
       // stay empty.
       @Override
       public void afterTextChanged(Editable editable) {
-        target.onUsernameChanged$PublicStuff_newark_njRelease(editable);
+        target.onUsernameChanged(editable);
       }
     };
     ((TextView) view).addTextChangedListener(userNameTextWatcher);
-    view = Utils.findRequiredView(source, R.id.profile_et_firstname, "field 'etFirstName' and method 'onFirstnameChanged$PublicStuff_newark_njRelease'");
+    view = Utils.findRequiredView(source, R.id.profile_et_firstname, "field 'etFirstName' and method 'onFirstnameChanged'");
     target.etFirstName = Utils.castView(view, R.id.profile_et_firstname, "field 'etFirstName'", AccelaInputView.class);
     firstNameView = view;
     firstNameTextWatcher = new TextWatcher() {
@@ -108,11 +108,11 @@ public final class FragmentProfileViewModel_ViewBinding implements Unbinder {
 
       @Override
       public void afterTextChanged(Editable editable) {
-        target.onFirstnameChanged$PublicStuff_newark_njRelease(editable);
+        target.onFirstnameChanged(editable);
       }
     };
     ((TextView) view).addTextChangedListener(firstNameTextWatcher);
-    view = Utils.findRequiredView(source, R.id.profile_et_lastname, "field 'etLastName' and method 'onLastnameChanged$PublicStuff_newark_njRelease'");
+    view = Utils.findRequiredView(source, R.id.profile_et_lastname, "field 'etLastName' and method 'onLastnameChanged'");
     target.etLastName = Utils.castView(view, R.id.profile_et_lastname, "field 'etLastName'", AccelaInputView.class);
     lastNameView = view;
     lastNameTextWatcher = new TextWatcher() {
@@ -128,11 +128,11 @@ public final class FragmentProfileViewModel_ViewBinding implements Unbinder {
 
       @Override
       public void afterTextChanged(Editable editable) {
-        target.onLastnameChanged$PublicStuff_newark_njRelease(editable);
+        target.onLastnameChanged(editable);
       }
     };
     ((TextView) view).addTextChangedListener(lastNameTextWatcher);
-    view = Utils.findRequiredView(source, R.id.profile_et_email, "field 'etEmail' and method 'onEmailChanged$PublicStuff_newark_njRelease'");
+    view = Utils.findRequiredView(source, R.id.profile_et_email, "field 'etEmail' and method 'onEmailChanged'");
     target.etEmail = Utils.castView(view, R.id.profile_et_email, "field 'etEmail'", AccelaInputView.class);
     emailView = view;
     emailTextWatcher = new TextWatcher() {
@@ -148,11 +148,11 @@ public final class FragmentProfileViewModel_ViewBinding implements Unbinder {
 
       @Override
       public void afterTextChanged(Editable editable) {
-        target.onEmailChanged$PublicStuff_newark_njRelease(editable);
+        target.onEmailChanged(editable);
       }
     };
     ((TextView) view).addTextChangedListener(emailTextWatcher);
-    view = Utils.findRequiredView(source, R.id.profile_et_phone, "field 'etPhone' and method 'onPhoneChanged$PublicStuff_newark_njRelease'");
+    view = Utils.findRequiredView(source, R.id.profile_et_phone, "field 'etPhone' and method 'onPhoneChanged'");
     target.etPhone = Utils.castView(view, R.id.profile_et_phone, "field 'etPhone'", AccelaInputView.class);
     phoneView = view;
     phoneTextWatcher = new TextWatcher() {
@@ -168,7 +168,7 @@ public final class FragmentProfileViewModel_ViewBinding implements Unbinder {
 
       @Override
       public void afterTextChanged(Editable editable) {
-        target.onPhoneChanged$PublicStuff_newark_njRelease(editable);
+        target.onPhoneChanged(editable);
       }
     };
     ((TextView) view).addTextChangedListener(phoneTextWatcher);
@@ -181,7 +181,7 @@ public final class FragmentProfileViewModel_ViewBinding implements Unbinder {
     target.switchEmailStatus = Utils.findRequiredViewAsType(source, R.id.profile_email_status_changes_switch, "field 'switchEmailStatus'", SwitchCompat.class);
     target.switchEmailClosure = Utils.findRequiredViewAsType(source, R.id.profile_email_closure_changes_switch, "field 'switchEmailClosure'", SwitchCompat.class);
     target.switchEmailComment = Utils.findRequiredViewAsType(source, R.id.profile_email_new_comment_switch, "field 'switchEmailComment'", SwitchCompat.class);
-    view = Utils.findRequiredView(source, R.id.profile_municipal_layout, "field 'municipalLayout' and method 'onMunicipalLayoutClicked$PublicStuff_newark_njRelease'");
+    view = Utils.findRequiredView(source, R.id.profile_municipal_layout, "field 'municipalLayout' and method 'onMunicipalLayoutClicked'");
     target.municipalLayout = Utils.castView(view, R.id.profile_municipal_layout, "field 'municipalLayout'", ConstraintLayout.class);
     municipalLayoutView = view;
     // Debounced: after one click, further clicks are dropped until the next frame, so a double tap
@@ -189,43 +189,43 @@ public final class FragmentProfileViewModel_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onMunicipalLayoutClicked$PublicStuff_newark_njRelease();
+        target.onMunicipalLayoutClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.profile_logout_button_layout, "field 'profileLogoutButtonLayout' and method 'onLogoutClicked$PublicStuff_newark_njRelease'");
+    view = Utils.findRequiredView(source, R.id.profile_logout_button_layout, "field 'profileLogoutButtonLayout' and method 'onLogoutClicked'");
     target.profileLogoutButtonLayout = Utils.castView(view, R.id.profile_logout_button_layout, "field 'profileLogoutButtonLayout'", LinearLayout.class);
     logoutButtonLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onLogoutClicked$PublicStuff_newark_njRelease();
+        target.onLogoutClicked();
       }
     });
     target.profileLogout = Utils.findRequiredViewAsType(source, R.id.profile_logout, "field 'profileLogout'", TextView.class);
     target.interestLayout = Utils.findRequiredViewAsType(source, R.id.profile_interest_section_linearlayout, "field 'interestLayout'", LinearLayout.class);
     // Only the click method is bound; this view is never stored on the target.
-    view = Utils.findRequiredView(source, R.id.profile_timezone_layout, "method 'onTimezoneClicked$PublicStuff_newark_njRelease'");
+    view = Utils.findRequiredView(source, R.id.profile_timezone_layout, "method 'onTimezoneClicked'");
     timezoneLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onTimezoneClicked$PublicStuff_newark_njRelease();
+        target.onTimezoneClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.profile_password_layout, "method 'onPasswordLayoutClicked$PublicStuff_newark_njRelease'");
+    view = Utils.findRequiredView(source, R.id.profile_password_layout, "method 'onPasswordLayoutClicked'");
     passwordLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onPasswordLayoutClicked$PublicStuff_newark_njRelease();
+        target.onPasswordLayoutClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.profile_interest_layout, "method 'onInterestLayoutClicked$PublicStuff_newark_njRelease'");
+    view = Utils.findRequiredView(source, R.id.profile_interest_layout, "method 'onInterestLayoutClicked'");
     interestRowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onInterestLayoutClicked$PublicStuff_newark_njRelease();
+        target.onInterestLayoutClicked();
       }
     });
   }

@@ -29,7 +29,7 @@ public class FragmentRequestDetailViewModel {
     store = new RequestStore(activity);
   }
 
-  void onSubmitButtonLayout$PublicStuff_newark_njRelease() {
+  void onSubmitButtonLayout() {
     if (store.draft().isEmpty()) {
       Toast.makeText(activity, R.string.choose_type_first, Toast.LENGTH_SHORT).show();
       return;

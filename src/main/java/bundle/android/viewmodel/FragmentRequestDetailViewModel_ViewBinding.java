@@ -31,14 +31,14 @@ public final class FragmentRequestDetailViewModel_ViewBinding implements Unbinde
 
     View view;
     // Throws if the layout lacks this id, or in castView if the view is not a LinearLayout.
-    view = Utils.findRequiredView(source, R.id.submitButtonLinearLayout, "field 'mLinearLayoutSubmit' and method 'onSubmitButtonLayout$PublicStuff_newark_njRelease'");
+    view = Utils.findRequiredView(source, R.id.submitButtonLinearLayout, "field 'mLinearLayoutSubmit' and method 'onSubmitButtonLayout'");
     target.mLinearLayoutSubmit = Utils.castView(view, R.id.submitButtonLinearLayout, "field 'mLinearLayoutSubmit'", LinearLayout.class);
     submitButtonView = view;
     // Debounced, so a quick double tap calls the submit handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onSubmitButtonLayout$PublicStuff_newark_njRelease();
+        target.onSubmitButtonLayout();
       }
     });
     target.privacyDescription = Utils.findRequiredViewAsType(source, R.id.privacyDescription, "field 'privacyDescription'", TextView.class);
